@@ -79,6 +79,7 @@ public class GenerateAcitivty extends Activity {
     private int progressStatus = 0;
     private String console = "";
     private Handler handler = new Handler();
+    private volatile boolean destroyed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,10 +98,11 @@ public class GenerateAcitivty extends Activity {
 
         new Thread(new Runnable() {
             public void run() {
-                while (progressStatus < 39) {
+                while (progressStatus < 39 && !destroyed) {
                     progressStatus += 1;
                     handler.post(new Runnable() {
                         public void run() {
+                            if (destroyed) return;
                             progressBar.setVisibility(View.VISIBLE);
 
                             showProgressText();
@@ -124,6 +126,12 @@ public class GenerateAcitivty extends Activity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     private void initControl() {

@@ -23,6 +23,7 @@ public class LastActivity extends Activity {
 
     private int progressHumanStatus = 0;
     private Handler handler = new Handler();
+    private volatile boolean destroyed = false;
     private ProgressBar progressBar;
     private LinearLayout linearProgress;
     private LinearLayout linearHumanResult;
@@ -38,6 +39,12 @@ public class LastActivity extends Activity {
         prepareAds();
         initControl();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     private void initControl() {
@@ -59,12 +66,14 @@ public class LastActivity extends Activity {
         });
 
 
+        progressHumanStatus = 0;
         new Thread(new Runnable() {
             public void run() {
-                while (progressHumanStatus < 100) {
+                while (progressHumanStatus < 100 && !destroyed) {
                     progressHumanStatus += 1;
                     handler.post(new Runnable() {
                         public void run() {
+                            if (destroyed) return;
                             linearProgress.setVisibility(View.VISIBLE);
                             tv_progress.setText("Please wait. this will take a few seconds : " + progressHumanStatus + "%");
                             if (progressHumanStatus == 100) {
@@ -84,8 +93,6 @@ public class LastActivity extends Activity {
 
             }
         }).start();
-
-        progressHumanStatus = 0;
     }
 
 
