@@ -51,13 +51,13 @@ public class LastActivity extends Activity {
 
         u_player = getIntent().getStringExtra(GenerateAcitivty.USER_PLAYER_TAG);
 
-        Button btn_share = (Button) findViewById(R.id.bt_dialog_button);
+        Button btn_rate = (Button) findViewById(R.id.bt_dialog_button);
         linearHumanResult = (LinearLayout) findViewById(R.id.linear_human_result);
         linearProgress = (LinearLayout) findViewById(R.id.linear_progress);
         tv_progress = (TextView) findViewById(R.id.tv_progress2);
         tv_dialog_text = (TextView) findViewById(R.id.tv_dialog_text);
 
-        btn_share.setOnClickListener(new View.OnClickListener() {
+        btn_rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GlobalMethods.rateAction(LastActivity.this);
